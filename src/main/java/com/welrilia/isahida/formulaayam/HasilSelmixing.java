@@ -139,6 +139,8 @@ DecimalFormat form = new DecimalFormat ("0.00");
 	    // not the plain decimal separator, decides the ",00" that the price lines strip.
 	    formatRp.setMonetaryDecimalSeparator(',');
 	    formatRp.setGroupingSeparator('.');
+	    // Likewise a currency format groups with the monetary grouping separator.
+	    formatRp.setMonetaryGroupingSeparator('.');
 	    
 	    // The symbols must be applied before any format call. Every price cell and the total price
 	    // rely on this one instance.
