@@ -68,13 +68,13 @@ public class SelmixingTest {
 
         activity.btnhasil.performClick();
 
-        assertEquals("40", activity.getSharedPreferences(HitungSelmixing.PREFS_JAGUNG_JUMLAH, 0).getString("jagungjumlah", null));
-        assertEquals("5000", activity.getSharedPreferences(HitungSelmixing.PREFS_JAGUNG_HARGA, 0).getString("jagungharga", null));
-        assertEquals("0.5", activity.getSharedPreferences(HitungSelmixing.PREFS_NACL_JUMLAH, 0).getString("nacljumlah", null));
-        assertEquals("1200", activity.getSharedPreferences(HitungSelmixing.PREFS_NACL_HARGA, 0).getString("naclharga", null));
-        assertEquals("1", activity.getSharedPreferences(HitungSelmixing.PREFS_LLYSINE_JUMLAH, 0).getString("llysinejumlah", null));
-        assertEquals("", activity.getSharedPreferences(HitungSelmixing.PREFS_LLYSINE_HARGA, 0).getString("llysineharga", null));
-        assertEquals("", activity.getSharedPreferences(HitungSelmixing.PREFS_DEDAK_JUMLAH, 0).getString("dedakjumlah", null));
+        assertEquals("40", saved(activity, HitungSelmixing.PREFS_JAGUNG_JUMLAH, "jagungjumlah"));
+        assertEquals("5000", saved(activity, HitungSelmixing.PREFS_JAGUNG_HARGA, "jagungharga"));
+        assertEquals("0.5", saved(activity, HitungSelmixing.PREFS_NACL_JUMLAH, "nacljumlah"));
+        assertEquals("1200", saved(activity, HitungSelmixing.PREFS_NACL_HARGA, "naclharga"));
+        assertEquals("1", saved(activity, HitungSelmixing.PREFS_LLYSINE_JUMLAH, "llysinejumlah"));
+        assertEquals("", saved(activity, HitungSelmixing.PREFS_LLYSINE_HARGA, "llysineharga"));
+        assertEquals("", saved(activity, HitungSelmixing.PREFS_DEDAK_JUMLAH, "dedakjumlah"));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HasilSelmixing.class.getName(), next.getComponent().getClassName());
@@ -105,6 +105,10 @@ public class SelmixingTest {
 
     static void save(Context context, String file, String key, String value) {
         context.getSharedPreferences(file, 0).edit().putString(key, value).commit();
+    }
+
+    static String saved(Context context, String file, String key) {
+        return context.getSharedPreferences(file, 0).getString(key, null);
     }
 
     static void assertRow(Activity activity, String ing, String... cells) {
