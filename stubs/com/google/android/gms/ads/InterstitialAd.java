@@ -1,8 +1,11 @@
 // Stand-in for the ad service's interstitial: no ad service can be had here. It serves no ad: a
-// load is never filled, so isLoaded() stays false and show() shows nothing.
+// load is never filled and reports so later on the main thread, isLoaded() stays false and show()
+// shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd {
 
@@ -21,6 +24,8 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
+        // 3: no fill.
+        new Handler(Looper.getMainLooper()).post(() -> adListener.onAdFailedToLoad(3));
     }
 
     public boolean isLoaded() {

@@ -363,7 +363,7 @@ public class HitungSelmixing extends Activity {
 
 
                 // Runs only after all thirty commits. HasilSelmixing is opened either directly
-                // from here or from the ad listener once the ad closes or fails to load.
+                // from here or from the ad listener once the ad closes.
                 showInterstitial();
 
             }
@@ -379,15 +379,14 @@ public class HitungSelmixing extends Activity {
 
 
     /**
-     * Builds an interstitial with the unit id from resources. Every path through its listener
-     * except onAdLoaded leads to HasilSelmixing.
+     * Builds an interstitial with the unit id from resources. Only onAdClosed in its listener
+     * leads to HasilSelmixing.
      */
     private InterstitialAd newInterstitialAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         // This listener is attached to the single ad object, so it reacts to every load on it,
-        // including the one started in onCreate. onAdFailedToLoad therefore opens HasilSelmixing
-        // even if the button was never pressed.
+        // including the one started in onCreate, before the button is pressed.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -396,10 +395,8 @@ public class HitungSelmixing extends Activity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // A failed load still forwards the user, so the flow never stops on this screen
-                // because of an ad.
-                Intent Intent1 = new Intent(HitungSelmixing.this, HasilSelmixing.class);
-                startActivity(Intent1);
+                // A failed load opens nothing: showInterstitial() already goes straight to
+                // HasilSelmixing when no ad is loaded, so the flow never stops here because of an ad.
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.welrilia.isahida.formulaayam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -55,6 +57,8 @@ public class SelmixingTest {
             assertTrue(view(activity, "txt_ht_" + ing + "_harga") instanceof EditText);
         }
         assertEquals("Hasil", activity.btnhasil.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("a failed ad load opens nothing", shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
