@@ -171,10 +171,10 @@ public class HitungSelmixing extends Activity {
             public void onClick(View view) {
 
                 //JAGUNG
-                SharedPreferences SP1 = getSharedPreferences(PREFS_JAGUNG_JUMLAH, 0);
+                SharedPreferences SP1 = getSharedPreferences(PREFS_JAGUNG_JUMLAH, MODE_PRIVATE);
                 // Each value lives in its own preferences file, named by a PREFS_ constant, under
                 // a lowercase key such as "jagungjumlah". Anything reading it back must use
-                // exactly the same file name and key, or it gets nothing. Mode 0 is MODE_PRIVATE.
+                // exactly the same file name and key, or it gets nothing.
                 SharedPreferences.Editor ED1 = SP1.edit();
                 // The raw text is stored unparsed, so an empty field is saved as an empty string.
                 // Nothing here checks that the text is a number.
@@ -185,92 +185,92 @@ public class HitungSelmixing extends Activity {
                 ED1.commit();
 
                 //DEDAK
-                SharedPreferences SP2 = getSharedPreferences(PREFS_DEDAK_JUMLAH, 0);
+                SharedPreferences SP2 = getSharedPreferences(PREFS_DEDAK_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED2 = SP2.edit();
                 ED2.putString("dedakjumlah", dedak_jumlah.getText().toString());
                 ED2.commit();
 
                 //KEDELE
-                SharedPreferences SP3 = getSharedPreferences(PREFS_KEDELE_JUMLAH, 0);
+                SharedPreferences SP3 = getSharedPreferences(PREFS_KEDELE_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED3 = SP3.edit();
                 ED3.putString("kedelejumlah", kedele_jumlah.getText().toString());
                 ED3.commit();
 
                 //KELAPA
-                SharedPreferences SP4 = getSharedPreferences(PREFS_KELAPA_JUMLAH, 0);
+                SharedPreferences SP4 = getSharedPreferences(PREFS_KELAPA_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED4 = SP4.edit();
                 ED4.putString("kelapajumlah", kelapa_jumlah.getText().toString());
                 ED4.commit();
 
                 //POLLARD
-                SharedPreferences SP5 = getSharedPreferences(PREFS_POLLARD_JUMLAH, 0);
+                SharedPreferences SP5 = getSharedPreferences(PREFS_POLLARD_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED5 = SP5.edit();
                 ED5.putString("pollardjumlah", pollard_jumlah.getText().toString());
                 ED5.commit();
 
                 //CGM
-                SharedPreferences SP6 = getSharedPreferences(PREFS_CGM_JUMLAH, 0);
+                SharedPreferences SP6 = getSharedPreferences(PREFS_CGM_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED6 = SP6.edit();
                 ED6.putString("cgmjumlah", cgm_jumlah.getText().toString());
                 ED6.commit();
 
                 //IKAN
-                SharedPreferences SP7 = getSharedPreferences(PREFS_IKAN_JUMLAH, 0);
+                SharedPreferences SP7 = getSharedPreferences(PREFS_IKAN_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED7 = SP7.edit();
                 ED7.putString("ikanjumlah", ikan_jumlah.getText().toString());
                 ED7.commit();
 
                 //MBM
-                SharedPreferences SP8 = getSharedPreferences(PREFS_MBM_JUMLAH, 0);
+                SharedPreferences SP8 = getSharedPreferences(PREFS_MBM_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED8 = SP8.edit();
                 ED8.putString("mbmjumlah", mbm_jumlah.getText().toString());
                 ED8.commit();
 
                 //CPO
-                SharedPreferences SP9 = getSharedPreferences(PREFS_CPO_JUMLAH, 0);
+                SharedPreferences SP9 = getSharedPreferences(PREFS_CPO_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED9 = SP9.edit();
                 ED9.putString("cpojumlah", cpo_jumlah.getText().toString());
                 ED9.commit();
 
                 //DCP
-                SharedPreferences SP10 = getSharedPreferences(PREFS_DCP_JUMLAH, 0);
+                SharedPreferences SP10 = getSharedPreferences(PREFS_DCP_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED10 = SP10.edit();
                 ED10.putString("dcpjumlah", dcp_jumlah.getText().toString());
                 ED10.commit();
 
                 //NACL
-                SharedPreferences SP11 = getSharedPreferences(PREFS_NACL_JUMLAH, 0);
+                SharedPreferences SP11 = getSharedPreferences(PREFS_NACL_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED11 = SP11.edit();
                 ED11.putString("nacljumlah", nacl_jumlah.getText().toString());
                 ED11.commit();
 
                 //CACO3
-                SharedPreferences SP12 = getSharedPreferences(PREFS_CACO3_JUMLAH, 0);
+                SharedPreferences SP12 = getSharedPreferences(PREFS_CACO3_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED12 = SP12.edit();
                 ED12.putString("caco3jumlah", caco3_jumlah.getText().toString());
                 ED12.commit();
 
                 //PREMIK
-                SharedPreferences SP13 = getSharedPreferences(PREFS_PREMIK_JUMLAH, 0);
+                SharedPreferences SP13 = getSharedPreferences(PREFS_PREMIK_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED13 = SP13.edit();
                 ED13.putString("premikjumlah", premik_jumlah.getText().toString());
                 ED13.commit();
 
                 //DLMETH
-                SharedPreferences SP14 = getSharedPreferences(PREFS_DLMETH_JUMLAH, 0);
+                SharedPreferences SP14 = getSharedPreferences(PREFS_DLMETH_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED14 = SP14.edit();
                 ED14.putString("dlmethjumlah", dlmeth_jumlah.getText().toString());
                 ED14.commit();
 
                 //LLYSINE
-                SharedPreferences SP15 = getSharedPreferences(PREFS_LLYSINE_JUMLAH, 0);
+                SharedPreferences SP15 = getSharedPreferences(PREFS_LLYSINE_JUMLAH, MODE_PRIVATE);
                 SharedPreferences.Editor ED15 = SP15.edit();
                 ED15.putString("llysinejumlah", llysine_jumlah.getText().toString());
                 ED15.commit();
 
 
                 //JAGUNG
-                SharedPreferences SP17 = getSharedPreferences(PREFS_JAGUNG_HARGA, 0);
+                SharedPreferences SP17 = getSharedPreferences(PREFS_JAGUNG_HARGA, MODE_PRIVATE);
                 // The harga blocks repeat the jumlah pattern, with keys ending in "harga" instead
                 // of "jumlah".
                 SharedPreferences.Editor ED17 = SP17.edit();
@@ -278,85 +278,85 @@ public class HitungSelmixing extends Activity {
                 ED17.commit();
 
                 //DEDAK
-                SharedPreferences SP18 = getSharedPreferences(PREFS_DEDAK_HARGA, 0);
+                SharedPreferences SP18 = getSharedPreferences(PREFS_DEDAK_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED18 = SP18.edit();
                 ED18.putString("dedakharga", dedak_harga.getText().toString());
                 ED18.commit();
 
                 //KEDELE
-                SharedPreferences SP19 = getSharedPreferences(PREFS_KEDELE_HARGA, 0);
+                SharedPreferences SP19 = getSharedPreferences(PREFS_KEDELE_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED19 = SP19.edit();
                 ED19.putString("kedeleharga", kedele_harga.getText().toString());
                 ED19.commit();
 
                 //KELAPA
-                SharedPreferences SP20 = getSharedPreferences(PREFS_KELAPA_HARGA, 0);
+                SharedPreferences SP20 = getSharedPreferences(PREFS_KELAPA_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED20 = SP20.edit();
                 ED20.putString("kelapaharga", kelapa_harga.getText().toString());
                 ED20.commit();
 
                 //POLLARD
-                SharedPreferences SP21 = getSharedPreferences(PREFS_POLLARD_HARGA, 0);
+                SharedPreferences SP21 = getSharedPreferences(PREFS_POLLARD_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED21 = SP21.edit();
                 ED21.putString("pollardharga", pollard_harga.getText().toString());
                 ED21.commit();
 
                 //CGM
-                SharedPreferences SP22 = getSharedPreferences(PREFS_CGM_HARGA, 0);
+                SharedPreferences SP22 = getSharedPreferences(PREFS_CGM_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED22 = SP22.edit();
                 ED22.putString("cgmharga", cgm_harga.getText().toString());
                 ED22.commit();
 
                 //IKAN
-                SharedPreferences SP23 = getSharedPreferences(PREFS_IKAN_HARGA, 0);
+                SharedPreferences SP23 = getSharedPreferences(PREFS_IKAN_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED23 = SP23.edit();
                 ED23.putString("ikanharga", ikan_harga.getText().toString());
                 ED23.commit();
 
                 //MBM
-                SharedPreferences SP24 = getSharedPreferences(PREFS_MBM_HARGA, 0);
+                SharedPreferences SP24 = getSharedPreferences(PREFS_MBM_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED24 = SP24.edit();
                 ED24.putString("mbmharga", mbm_harga.getText().toString());
                 ED24.commit();
 
                 //CPO
-                SharedPreferences SP25 = getSharedPreferences(PREFS_CPO_HARGA, 0);
+                SharedPreferences SP25 = getSharedPreferences(PREFS_CPO_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED25 = SP25.edit();
                 ED25.putString("cpoharga", cpo_harga.getText().toString());
                 ED25.commit();
 
                 //DCP
-                SharedPreferences SP26 = getSharedPreferences(PREFS_DCP_HARGA, 0);
+                SharedPreferences SP26 = getSharedPreferences(PREFS_DCP_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED26 = SP26.edit();
                 ED26.putString("dcpharga", dcp_harga.getText().toString());
                 ED26.commit();
 
                 //NACL
-                SharedPreferences SP27 = getSharedPreferences(PREFS_NACL_HARGA, 0);
+                SharedPreferences SP27 = getSharedPreferences(PREFS_NACL_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED27 = SP27.edit();
                 ED27.putString("naclharga", nacl_harga.getText().toString());
                 ED27.commit();
 
                 //CACO3
-                SharedPreferences SP28 = getSharedPreferences(PREFS_CACO3_HARGA, 0);
+                SharedPreferences SP28 = getSharedPreferences(PREFS_CACO3_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED28 = SP28.edit();
                 ED28.putString("caco3harga", caco3_harga.getText().toString());
                 ED28.commit();
 
                 //PREMIK
-                SharedPreferences SP29 = getSharedPreferences(PREFS_PREMIK_HARGA, 0);
+                SharedPreferences SP29 = getSharedPreferences(PREFS_PREMIK_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED29 = SP29.edit();
                 ED29.putString("premikharga", premik_harga.getText().toString());
                 ED29.commit();
 
                 //DLMETH
-                SharedPreferences SP30 = getSharedPreferences(PREFS_DLMETH_HARGA, 0);
+                SharedPreferences SP30 = getSharedPreferences(PREFS_DLMETH_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED30 = SP30.edit();
                 ED30.putString("dlmethharga", dlmeth_harga.getText().toString());
                 ED30.commit();
 
                 //LLYSINE
-                SharedPreferences SP31 = getSharedPreferences(PREFS_LLYSINE_HARGA, 0);
+                SharedPreferences SP31 = getSharedPreferences(PREFS_LLYSINE_HARGA, MODE_PRIVATE);
                 SharedPreferences.Editor ED31 = SP31.edit();
                 ED31.putString("llysineharga", llysine_harga.getText().toString());
                 ED31.commit();

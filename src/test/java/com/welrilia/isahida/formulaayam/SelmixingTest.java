@@ -108,11 +108,11 @@ public class SelmixingTest {
     }
 
     static void save(Context context, String file, String key, String value) {
-        context.getSharedPreferences(file, 0).edit().putString(key, value).commit();
+        context.getSharedPreferences(file, Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
     static String saved(Context context, String file, String key) {
-        return context.getSharedPreferences(file, 0).getString(key, null);
+        return context.getSharedPreferences(file, Context.MODE_PRIVATE).getString(key, null);
     }
 
     static void assertRow(Activity activity, String ing, String... cells) {
