@@ -403,8 +403,8 @@ public class HitungSelmixing extends Activity {
             public void onAdClosed() {
                 // This is the route to results after show() in showInterstitial(): the user
                 // arrives at HasilSelmixing only once the ad is dismissed.
-                Intent Intent1 = new Intent(HitungSelmixing.this, HasilSelmixing.class);
-                startActivity(Intent1);
+                Intent intent = new Intent(HitungSelmixing.this, HasilSelmixing.class);
+                startActivity(intent);
             }
         });
         return interstitialAd;
@@ -420,8 +420,8 @@ public class HitungSelmixing extends Activity {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            Intent Intent1 = new Intent(HitungSelmixing.this, HasilSelmixing.class);
-            startActivity(Intent1);
+            Intent intent = new Intent(HitungSelmixing.this, HasilSelmixing.class);
+            startActivity(intent);
         }
     }
 
